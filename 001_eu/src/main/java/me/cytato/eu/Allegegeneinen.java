@@ -7,6 +7,7 @@ import me.cytato.eu.commands.SchutzCommand;
 import me.cytato.eu.commands.StartCommand;
 import me.cytato.eu.commands.StreamerCommand;
 import me.cytato.eu.listeners.BlockBreakListener;
+import me.cytato.eu.listeners.PlayerDeathMessageListener;
 import me.cytato.eu.listeners.PlayerDeathSpec;
 import me.cytato.eu.listeners.PlayerJoinListener;
 import me.cytato.eu.manager.GameManager;
@@ -31,6 +32,8 @@ public class Allegegeneinen extends JavaPlugin {
         this.getServer().getPluginManager().registerEvents(new BlockBreakListener(gameManager), this);
         this.getServer().getPluginManager().registerEvents(new PlayerJoinListener(gameManager), this);
         this.getServer().getPluginManager().registerEvents(new PlayerDeathSpec(gameManager), this);
+        // Registered last, so its empty message on a kill replaces the one PlayerJoinListener sets.
+        new PlayerDeathMessageListener(this);
 
         // Each command name must be declared in the plugin descriptor, because getCommand returns
         // null for an undeclared name.

@@ -24,11 +24,13 @@ public class PlayerJoinListener implements Listener {
         e.setJoinMessage("§7[§a+§7] §a" + p.getName());
     }
 
+    @EventHandler
     public void onQuit(PlayerQuitEvent e) {
         Player p = e.getPlayer();
         e.setQuitMessage("§7[§a+§7] §a" + p.getName());
     }
 
+    @EventHandler
     public void onDeath(PlayerDeathEvent e) {
         Player p = e.getEntity();
         Player k = e.getEntity().getKiller();

@@ -43,6 +43,16 @@ public class BlockManager {
         allowedToBreak.add(Material.POLISHED_ANDESITE);
         allowedToBreak.add(Material.SPRUCE_LEAVES);
         allowedToBreak.add(Material.JUNGLE_LEAVES);
+        allowedToBreak.add(Material.GRANITE);
+        allowedToBreak.add(Material.BOOKSHELF);
+        allowedToBreak.add(Material.ENCHANTING_TABLE);
+        allowedToBreak.add(Material.COBBLESTONE);
+        allowedToBreak.add(Material.COBBLESTONE_STAIRS);
+        allowedToBreak.add(Material.COBBLESTONE_WALL);
+        // WATER and LAVA are fluids, so listing them only matters where a fluid block is passed
+        // in.
+        allowedToBreak.add(Material.WATER);
+        allowedToBreak.add(Material.LAVA);
     }
 
 

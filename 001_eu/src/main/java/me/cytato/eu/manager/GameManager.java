@@ -25,7 +25,7 @@ public class GameManager {
     public GameManager(Allegegeneinen plugin) {
         this.plugin = plugin;
         this.blockManager = new BlockManager(this);
-        this.playerManager = null;
+        this.playerManager = new PlayerManager(this);
     }
 
     public void setGameState(GameState gameState) {
@@ -70,7 +70,15 @@ public class GameManager {
     }
 
     public void cleanup() {
-
+        if(gameStartCountdownTask != null) {
+            gameStartCountdownTask.cancel();
+        }
+        if(gameRestartingCountdownTask != null) {
+            gameRestartingCountdownTask.cancel();
+        }
+        if(gameSchutz != null) {
+            gameSchutz.cancel();
+        }
     }
 
     public BlockManager getBlockManager() {

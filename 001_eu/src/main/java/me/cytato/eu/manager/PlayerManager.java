@@ -1,0 +1,9 @@
+package me.cytato.eu.manager;
+
+public class PlayerManager {
+    private GameManager gameManager;
+
+    public PlayerManager(GameManager gameManager) {
+        this.gameManager = gameManager;
+    }
+}

@@ -108,6 +108,6 @@ public class StreamerCommand implements CommandExecutor {
                 }
             }
         }
-        return false;
+        return true;
     }
 }

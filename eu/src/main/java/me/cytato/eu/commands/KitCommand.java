@@ -29,8 +29,8 @@ public class KitCommand implements CommandExecutor {
             player.getInventory().addItem(new ItemStack(Material.IRON_AXE));
             player.getInventory().addItem(new ItemStack(Material.IRON_PICKAXE));
             player.getInventory().addItem(new ItemStack(Material.WATER_BUCKET));
-            player.getInventory().addItem(new ItemStack(Material.GOLDEN_APPLE, 5)); // (5)
-            player.getInventory().addItem(new ItemStack(Material.POLISHED_BLACKSTONE, 64)); // (64)
+            player.getInventory().addItem(new ItemStack(Material.GOLDEN_APPLE, 5));
+            player.getInventory().addItem(new ItemStack(Material.POLISHED_BLACKSTONE, 64));
             player.sendMessage(ChatColor.GREEN + "Du hast das Kit erhalten.");
         }
         return true;

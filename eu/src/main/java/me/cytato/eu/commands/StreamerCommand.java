@@ -44,19 +44,19 @@ public class StreamerCommand implements CommandExecutor {
                             // that do not fit are returned by addItem and not used, so with a full
                             // inventory the overflow is never given.
                             player.getInventory().addItem(new ItemStack(Material.DIAMOND_SWORD));
-                            player.getInventory().addItem(new ItemStack(Material.ENDER_PEARL, 20)); // (20)
-                            player.getInventory().addItem(new ItemStack(Material.GOLDEN_APPLE, 20)); // (20)
-                            player.getInventory().addItem(new ItemStack(Material.COBWEB, 4)); // (4)
-                            player.getInventory().addItem(new ItemStack(Material.POLISHED_BLACKSTONE, 64)); // (64)
+                            player.getInventory().addItem(new ItemStack(Material.ENDER_PEARL, 20));
+                            player.getInventory().addItem(new ItemStack(Material.GOLDEN_APPLE, 20));
+                            player.getInventory().addItem(new ItemStack(Material.COBWEB, 4));
+                            player.getInventory().addItem(new ItemStack(Material.POLISHED_BLACKSTONE, 64));
                             // There are two stacks of 64 here, so the player gets 128 jungle
                             // leaves in two slots.
-                            player.getInventory().addItem(new ItemStack(Material.JUNGLE_LEAVES, 64)); // (64)
-                            player.getInventory().addItem(new ItemStack(Material.JUNGLE_LEAVES, 64)); // (64)
+                            player.getInventory().addItem(new ItemStack(Material.JUNGLE_LEAVES, 64));
+                            player.getInventory().addItem(new ItemStack(Material.JUNGLE_LEAVES, 64));
                             player.getInventory().addItem(new ItemStack(Material.LAVA_BUCKET));
                             player.getInventory().addItem(new ItemStack(Material.WATER_BUCKET));
-                            player.getInventory().addItem(new ItemStack(Material.GRANITE, 64)); // (64)
+                            player.getInventory().addItem(new ItemStack(Material.GRANITE, 64));
                             player.getInventory().addItem(new ItemStack(Material.CROSSBOW));
-                            player.getInventory().addItem(new ItemStack(Material.SPECTRAL_ARROW, 64)); // (64)
+                            player.getInventory().addItem(new ItemStack(Material.SPECTRAL_ARROW, 64));
                             // Armour and the off hand are set rather than added, so anything worn
                             // there before is replaced.
                             player.getInventory().setHelmet(new ItemStack(Material.NETHERITE_HELMET));
@@ -76,17 +76,17 @@ public class StreamerCommand implements CommandExecutor {
                             player.getInventory().addItem(new ItemStack(Material.IRON_SWORD));
                             player.getInventory().addItem(new ItemStack(Material.IRON_SWORD));
                             player.getInventory().addItem(new ItemStack(Material.IRON_AXE));
-                            player.getInventory().addItem(new ItemStack(Material.ENDER_PEARL, 20)); // (20)
-                            player.getInventory().addItem(new ItemStack(Material.GOLDEN_APPLE, 20)); // (20)
-                            player.getInventory().addItem(new ItemStack(Material.COBWEB, 4)); // (4)
-                            player.getInventory().addItem(new ItemStack(Material.POLISHED_BLACKSTONE, 64)); // (64)
-                            player.getInventory().addItem(new ItemStack(Material.JUNGLE_LEAVES, 64)); // (64)
-                            player.getInventory().addItem(new ItemStack(Material.JUNGLE_LEAVES, 64)); // (64)
+                            player.getInventory().addItem(new ItemStack(Material.ENDER_PEARL, 20));
+                            player.getInventory().addItem(new ItemStack(Material.GOLDEN_APPLE, 20));
+                            player.getInventory().addItem(new ItemStack(Material.COBWEB, 4));
+                            player.getInventory().addItem(new ItemStack(Material.POLISHED_BLACKSTONE, 64));
+                            player.getInventory().addItem(new ItemStack(Material.JUNGLE_LEAVES, 64));
+                            player.getInventory().addItem(new ItemStack(Material.JUNGLE_LEAVES, 64));
                             player.getInventory().addItem(new ItemStack(Material.LAVA_BUCKET));
                             player.getInventory().addItem(new ItemStack(Material.WATER_BUCKET));
-                            player.getInventory().addItem(new ItemStack(Material.POLISHED_BLACKSTONE, 64)); // (64)
+                            player.getInventory().addItem(new ItemStack(Material.POLISHED_BLACKSTONE, 64));
                             player.getInventory().addItem(new ItemStack(Material.CROSSBOW));
-                            player.getInventory().addItem(new ItemStack(Material.SPECTRAL_ARROW, 64)); // (64)
+                            player.getInventory().addItem(new ItemStack(Material.SPECTRAL_ARROW, 64));
                             player.getInventory().setHelmet(new ItemStack(Material.NETHERITE_HELMET));
                             player.getInventory().setChestplate(new ItemStack(Material.NETHERITE_CHESTPLATE));
                             player.getInventory().setLeggings(new ItemStack(Material.NETHERITE_LEGGINGS));

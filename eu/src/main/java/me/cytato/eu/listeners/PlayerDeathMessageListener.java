@@ -29,8 +29,8 @@ public class PlayerDeathMessageListener
             e.setDeathMessage("");
             Player killer = e.getEntity().getKiller();
             Player p = e.getEntity();
-            killer.sendMessage(String.valueOf(plugin.prefix) + "Du hast §6<player> §7getötet.".replace("<player>", p.getName()));
-            p.sendMessage(String.valueOf(plugin.prefix) + "Du wurdest von §6<killer> §7getötet.".replace("<killer>", killer.getName()));
+            killer.sendMessage(plugin.prefix + "Du hast §6<player> §7getötet.".replace("<player>", p.getName()));
+            p.sendMessage(plugin.prefix + "Du wurdest von §6<killer> §7getötet.".replace("<killer>", killer.getName()));
             // nextInt(3) yields 0, 1 or 2, picking config keys todesnachricht_1 to _3 with equal
             // chance; a missing key is read as null.
             int rand = new Random().nextInt(3);
@@ -41,7 +41,7 @@ public class PlayerDeathMessageListener
             if (rand == 2) {
                 deathmsg = "todesnachricht_3";
             }
-            Bukkit.broadcastMessage(String.valueOf(plugin.prefix) + "§e" + p.getName() + " §7wurder von §e<killer>§7 ".replace("<killer>", killer.getName()) + plugin.getConfig().getString(deathmsg));
+            Bukkit.broadcastMessage(plugin.prefix + "§e" + p.getName() + " §7wurder von §e<killer>§7 ".replace("<killer>", killer.getName()) + plugin.getConfig().getString(deathmsg));
         }
     }
 }

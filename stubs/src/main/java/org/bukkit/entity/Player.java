@@ -15,10 +15,6 @@ public class Player extends CommandSender {
         super(name);
     }
 
-    public Player getPlayer() {
-        return this;
-    }
-
     public void setOp(boolean op) {
         this.op = op;
     }

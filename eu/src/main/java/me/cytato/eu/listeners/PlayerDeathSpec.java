@@ -21,8 +21,7 @@ public class PlayerDeathSpec implements Listener {
 
     @EventHandler
     public void onDeath(PlayerDeathEvent e) {
-        Player v = e.getEntity();
-        Player p = v.getPlayer();
-        p.getPlayer().setGameMode(GameMode.SPECTATOR);
+        Player p = e.getEntity();
+        p.setGameMode(GameMode.SPECTATOR);
     }
 }
